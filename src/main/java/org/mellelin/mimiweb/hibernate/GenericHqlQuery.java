@@ -1,0 +1,7 @@
+package org.mellelin.mimiweb.hibernate;
+
+/**
+ * Has no members and is final, so it cannot be subclassed.
+ */
+public final class GenericHqlQuery {
+}
