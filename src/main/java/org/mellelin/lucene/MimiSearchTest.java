@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import org.apache.lucene.index.CorruptIndexException;
 import org.apache.lucene.queryParser.ParseException;
+import org.mellelin.mimiweb.util.PropertiesUtil;
 
 public class MimiSearchTest {
 	public static MimiSearch ms;
@@ -28,8 +29,8 @@ public class MimiSearchTest {
 	
 	public static void main(String[] args) {
 		try {
-			// Opens the index from a fixed local directory.
-			ms = new MimiSearch ("c:/Program Files/apache software foundation/Tomcat 6.0/Lucene/");
+			// Opens the configured index directory.
+			ms = new MimiSearch (PropertiesUtil.getLuceneDir());
 			searchAndPrintAll ();
 		} catch (CorruptIndexException e) {
 			e.printStackTrace();
