@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.apache.log4j.Logger;
 import org.hibernate.SessionFactory;
+import org.hibernate.cfg.AnnotationConfiguration;
 import org.hibernate.cfg.Configuration;
 import org.mellelin.mimiweb.util.PropertiesUtil;
 
@@ -28,7 +29,7 @@ public abstract class AbstractSessionFactory {
       // getUrlString runs inside the superclass constructor, before any subclass field is
       // initialized, so implementations may use only static state or constants. The URL set here
       // overrides any connection URL given in the configuration file.
-      Configuration hibernateConf = new Configuration().configure().setProperty("hibernate.connection.url", getUrlString());
+      Configuration hibernateConf = new AnnotationConfiguration().configure().setProperty("hibernate.connection.url", getUrlString());
       logger.info("hibernate.connection.url = " + hibernateConf.getProperty("hibernate.connection.url"));
       String searchDir = PropertiesUtil.getLuceneDir();
       logger.info("lucene search dir = \'" + searchDir + "\'");

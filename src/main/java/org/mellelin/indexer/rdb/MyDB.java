@@ -11,6 +11,7 @@ import org.apache.commons.dbcp.PoolableConnectionFactory;
 import org.apache.commons.dbcp.PoolingDataSource;
 import org.apache.commons.pool.ObjectPool;
 import org.apache.commons.pool.impl.GenericObjectPool;
+import org.mellelin.db.factory.DatabaseUrlFactory;
 
 public class MyDB {
 	/**
@@ -56,6 +57,7 @@ public class MyDB {
     
 	private MyDB() {
 		try {
+			_connectionString = DatabaseUrlFactory.getDatabaseUrl("mimi");
     		PoolingDataSource ds = _setupDataSource();
     		// One pooled connection is taken and kept for the life of the instance. Setup errors
     		// are only printed, which leaves _myConnection null.

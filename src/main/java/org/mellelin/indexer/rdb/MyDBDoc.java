@@ -11,6 +11,7 @@ import org.apache.commons.dbcp.PoolableConnectionFactory;
 import org.apache.commons.dbcp.PoolingDataSource;
 import org.apache.commons.pool.ObjectPool;
 import org.apache.commons.pool.impl.GenericObjectPool;
+import org.mellelin.db.factory.DatabaseUrlFactory;
 
 public class MyDBDoc {
 	/**
@@ -55,6 +56,7 @@ public class MyDBDoc {
     
 	private MyDBDoc() {
 		try {
+			_connectionString = DatabaseUrlFactory.getDatabaseUrl("pubmed");
     		PoolingDataSource ds = _setupDataSource();
     		// One pooled connection is kept for the life of the instance. If setup fails, the
     		// error is only printed and _myConnection stays null.

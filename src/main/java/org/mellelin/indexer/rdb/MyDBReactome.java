@@ -11,6 +11,7 @@ import org.apache.commons.dbcp.PoolableConnectionFactory;
 import org.apache.commons.dbcp.PoolingDataSource;
 import org.apache.commons.pool.ObjectPool;
 import org.apache.commons.pool.impl.GenericObjectPool;
+import org.mellelin.db.factory.DatabaseUrlFactory;
 
 /**
  * One instance, built when the class loads; every caller shares its single pooled connection.
@@ -57,6 +58,7 @@ public class MyDBReactome {
 	 */
 	private MyDBReactome(){
 		try {
+			_connectionString = DatabaseUrlFactory.getDatabaseUrl("reactome");
 			PoolingDataSource ds = _setupDataSource();
 			_myConnection = ds.getConnection();
 		} catch (Exception e) {

@@ -126,8 +126,7 @@ public class DocumentInteractionSelectState
 	{
 		MeshTermTreeNode theTree = null;
 
-		augmentMeshIdMapWithparentTerms();
-		theTree = new MeshTermTreeNode( null );
+		theTree = MeshTermTreeNode.makeTree(augmentMeshIdMapWithparentTerms());
 
 		// The tree is assigned only after the parent terms are added to meshIdMap, so a non-null
 		// tree means the augmentation is finished.

@@ -205,12 +205,12 @@ public class HibernateInterface {
 					.getCurrentSession();
 			mimiSession.beginTransaction();
 			// the gene names are passed to the procedure as bound parameters
-			String sql = "execute traceInteraction_2,:gene1, :gene2";
+			String sql = "execute traceInteraction_2 :gene1, :gene2";
 			// Returns null, not an empty list, when the call fails; the exception is only printed.
 			l = (mimiSession.createSQLQuery(sql)
+						.addEntity(InteractionProvenance.class)
 						.setString("gene1", gene1)
-						.setString("gene2", gene2)
-						.addEntity(InteractionProvenance.class).list());
+						.setString("gene2", gene2).list());
 			mimiSession.getTransaction().commit();
 		} catch (Exception e) {
 		  e.printStackTrace();
@@ -1599,6 +1599,10 @@ public class HibernateInterface {
 		}
 	}
 
+	private static String MOLECULE_PATHWAY = "select distinct pm.molID, p.pathName from PathwayMolecule pm "
+			+ "\tjoin Pathway p on p.pathID = pm.pathID "
+			+ "where pm.molID in ";
+
 	/**
 	 * utility routine: add the molecule pathway list
 	 *
@@ -1609,7 +1613,7 @@ public class HibernateInterface {
 	private void getMoleculePathwayList(Session session,
 			String flattendIntIdList, HashMap<Integer, MoleculeRecord> table) {
 		List<Object[]> l = session.createSQLQuery(
-				KEGG_GENE_ID + flattendIntIdList).list();
+				MOLECULE_PATHWAY + flattendIntIdList).list();
 		for (Object[] record : l) {
 			Integer id = (Integer) record[0];
 			String pathway = (String) record[1];

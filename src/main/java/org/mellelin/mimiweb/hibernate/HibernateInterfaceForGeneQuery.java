@@ -157,7 +157,7 @@ public class HibernateInterfaceForGeneQuery {
  						 "\tjoin denorm.GeneGeneInteraction i on i.ggIntID=ia.ggIntID \n" +
  						 "where i.geneid1 in (" + flattenedIdList + ") \n" + 
  						 "\tand i.geneid2 in (" + flattenedIdList + ") \n" +
- 						 "   and attrType in (" + flattenedGeneAttrList + ") \n" +
+ 						 "   and attrType in (" + flattenedIntrAttrList + ") \n" +
  						 "group by attrType, attrValue \n" +
  						 "order by attrType, attrValue";
 
@@ -168,7 +168,7 @@ public class HibernateInterfaceForGeneQuery {
 							"\t\tjoin denorm.GeneGeneInteraction i on i.ggIntID=ia.ggIntID \n" +
 							"\twhere i.geneid1 in (" + flattenedIdList + ") \n" +
 							"\t\tand i.geneid2 in (" + flattenedIdList + ") \n" +
-							"   \tand attrType in (" + flattenedGeneAttrList + ") \n" +
+							"   \tand attrType in (" + flattenedIntrAttrList + ") \n" +
 							") XX \n" +
 							"group by attrType \n" +
 							"order by attrType";

@@ -239,11 +239,10 @@ public class HumDBQueryInterface {
 		try {
 			humdbSession = HumDBSessionFactory.getSessionFactory().getCurrentSession();
 			humdbSession.beginTransaction();
-			List<Object[]> l = humdbSession.createSQLQuery(sql).addScalar("maincmpd", Hibernate.INTEGER)
+			List<Integer> l = humdbSession.createSQLQuery(sql).addScalar("maincmpd", Hibernate.INTEGER)
 				.setString("cid", cid).setString("rid", rid).list();
 			// The result is true as soon as any matching row has maincmpd equal to 1.
-			for (Object[] row: l) {
-				Integer maincmpd = (Integer)row[0];
+			for (Integer maincmpd: l) {
 				isMain = (maincmpd == 1);
 				if (isMain) break;
 			}

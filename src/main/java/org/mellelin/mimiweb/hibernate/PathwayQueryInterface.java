@@ -261,7 +261,7 @@ public class PathwayQueryInterface {
 				+ " where ggi.geneid1 in (select * from @tmpgid) and ggi.geneid2 in (select * from @tmpgid) ; "
 
 				+ " select distinct p1.* from @tmppathway p1, @tmppathway p2 " // one row for each interaction
-				+ " where p1.geneid1 = p2.geneid2 " + "       and p1.geneid2 = p2.geneid2 " + "       and p1.geneid1 <= p2.geneid2 "
+				+ " where p1.geneid1 = p2.geneid2 " + "       and p1.geneid2 = p2.geneid1 " + "       and p1.geneid1 <= p2.geneid2 "
 				+ " order by p1.symbol1 ";
 
 		// The statements run as one batch, and the table variables exist only inside it. The

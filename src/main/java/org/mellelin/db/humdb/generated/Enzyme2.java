@@ -104,6 +104,7 @@ public class Enzyme2  implements java.io.Serializable {
     /**
      * Convenience method returning the reactions as a list.
      */
+    @javax.persistence.Transient
     public List<Reactions> getReactions() {
     	// Returns a fresh copy in set iteration order, so edits to the list never reach the
     	// mapping. Calling it loads the lazy set, and it fails if the set was replaced with null.

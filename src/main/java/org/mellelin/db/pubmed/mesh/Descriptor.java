@@ -14,7 +14,7 @@ import org.mellelin.commons.annotation.DefaultSearchField;
  * Field-annotated mapping of a Descriptor table that Hibernate Search also indexes; no schema or
  * catalog is given, so the connection's defaults apply.
  */
-@Entity
+@Entity(name = "IndexedDescriptor")
 @Indexed
 @Table (name="Descriptor")
 public class Descriptor {

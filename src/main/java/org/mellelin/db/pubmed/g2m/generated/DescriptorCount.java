@@ -13,7 +13,7 @@ import javax.persistence.Table;
  * Maps pubmed.g2m.DescriptorCount, keyed by taxonomy and descriptor. It holds a PMID count and a
  * gene-id count, both required.
  */
-@Entity
+@Entity(name = "G2mDescriptorCount")
 @Table(name = "DescriptorCount", schema = "g2m", catalog = "pubmed")
 public class DescriptorCount implements Serializable {
 

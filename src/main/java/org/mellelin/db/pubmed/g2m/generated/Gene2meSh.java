@@ -72,14 +72,17 @@ public class Gene2meSh implements Serializable {
 	/**
 	 * Delegates to id, which must be set first. The int is boxed to Integer.
 	 */
+	@javax.persistence.Transient
 	public Integer getGeneId() {
 		return this.id.getGeneId();
 	}
 
+	@javax.persistence.Transient
 	public Integer getTaxonomyId() {
 		return this.id.getTaxonomyId();
 	}
 
+	@javax.persistence.Transient
 	public Integer getDescriptorId() {
 		return this.id.getDescriptorId();
 	}
