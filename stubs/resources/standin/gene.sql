@@ -161,3 +161,16 @@ insert into dbo.Gene2Pubmed (geneid, PMID, taxid) values
   (2885, 8479540, 9606),
   (6714, 8479540, 9606),
   (12978, 11756160, 10090);
+
+-- A gene's cross references; 'kegg' rows are its KEGG gene ids. PTPN11 has none.
+create table dbo.GeneXref (
+  xrefID int primary key,
+  geneid int,
+  idtype varchar(255),
+  idvalue varchar(255)
+);
+
+insert into dbo.GeneXref (xrefID, geneid, idtype, idvalue) values
+  (1, 1436, 'kegg', 'hsa:1436'), (2, 1436, 'HGNC', 'HGNC:2433'), (3, 1436, 'MIM', '164770'),
+  (4, 1435, 'kegg', 'hsa:1435'), (5, 1435, 'HGNC', 'HGNC:2432'),
+  (6, 2885, 'kegg', 'hsa:2885'), (7, 6714, 'kegg', 'hsa:6714'), (8, 12978, 'kegg', 'mmu:12978');

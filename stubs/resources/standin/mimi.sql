@@ -215,3 +215,159 @@ insert into denorm.GeneGeneInteractionAttribute (ggIntID, attrType, attrValue) v
   (10, 'InteractionType', 'binding/association'), (10, 'InteractionType', 'Affinity Capture-Western'),
   (10, 'Provenance', 'GRID'), (10, 'PubMed', '8479540'),
   (11, 'InteractionType', 'binding/association'), (11, 'Provenance', 'BIND');
+
+-- Molecule records, cross references, attributes and gene facets (the web site's gene, molecule,
+-- interaction and pathway pages). Provenance of provType 'repository' or 'mellelin' names a
+-- source database; 'publication' holds a PMID, and a 'ProvenanceTarget' target names the source
+-- of that publication claim.
+
+create table dbo.MoleculeName (
+  molNameID int primary key,
+  molID int,
+  nameType varchar(255),
+  name varchar(255)
+);
+
+create table dbo.MoleculeDescription (
+  molDescID int primary key,
+  molID int,
+  description varchar(255)
+);
+
+create table dbo.Identifier (
+  identID int primary key,
+  idtype varchar(255),
+  idvalue varchar(255)
+);
+
+create table dbo.MoleculeXref (
+  mxrefID int primary key,
+  molID int,
+  identID int,
+  mergegene int,
+  mergeSeq int
+);
+
+create table dbo.Attribute (
+  attrID int primary key,
+  attrType varchar(255),
+  attrAcc varchar(255),
+  attrDescription varchar(255)
+);
+
+create table dbo.AttributeTarget (
+  attrTargetID int primary key,
+  attrID int,
+  targetTypeID int,
+  targetID int
+);
+
+create table denorm.GeneAttribute (
+  geneid int,
+  attrType varchar(255),
+  attrValue varchar(255),
+  primary key (geneid, attrType, attrValue)
+);
+
+-- A pathway's molecules, one row per molecule name (id = molNameID), and its genes.
+create view dbo.PathwayMolInfo as
+  select mn.molNameID as id, pm.pathID as pid, pm.molID as molid, mn.name, mn.nameType, md.description
+  from dbo.PathwayMolecule pm
+    join dbo.MoleculeName mn on mn.molID = pm.molID
+    left join dbo.MoleculeDescription md on md.molID = pm.molID;
+
+create view dbo.PathwayGeneInfo as
+  select distinct g.geneid as id, pm.pathID as pid, g.geneid, g.symbol, g.geneType, g.description
+  from dbo.PathwayMolecule pm
+    join dbo.MoleculeGene mg on mg.molID = pm.molID
+    join gener2.dbo.Gene g on g.geneid = mg.geneid;
+
+insert into dbo.TargetType (targetTypeID, targetType) values
+  (4, 'MoleculeName'),
+  (5, 'ProvenanceTarget');
+
+insert into dbo.MoleculeName (molNameID, molID, nameType, name) values
+  (1, 101, 'symbol', 'CSF1R'), (2, 101, 'synonym', 'FMS'),
+  (3, 102, 'symbol', 'CSF1'), (4, 102, 'synonym', 'M-CSF'),
+  (5, 103, 'symbol', 'PTPN11'), (6, 103, 'synonym', 'SHP2'),
+  (7, 104, 'symbol', 'GRB2'),
+  (8, 105, 'symbol', 'SRC'),
+  (9, 106, 'symbol', 'Csf1r'),
+  (10, 107, 'symbol', 'CSF1R');
+
+-- molecule 103 has no description
+insert into dbo.MoleculeDescription (molDescID, molID, description) values
+  (1, 101, 'colony stimulating factor 1 receptor'),
+  (2, 102, 'colony stimulating factor 1 (macrophage)'),
+  (3, 104, 'growth factor receptor-bound protein 2'),
+  (4, 105, 'v-src sarcoma viral oncogene homolog'),
+  (5, 106, 'colony stimulating factor 1 receptor'),
+  (6, 107, 'colony stimulating factor 1 receptor gene');
+
+insert into dbo.Identifier (identID, idtype, idvalue) values
+  (1001, 'uniprot', 'P07333'), (1002, 'uniprot', 'P09603'), (1003, 'uniprot', 'Q06124'),
+  (1004, 'uniprot', 'P62993'), (1005, 'uniprot', 'P12931'), (1006, 'uniprot', 'P09581'),
+  (1007, 'refseq', 'NM_005211'),
+  (1011, 'kegg', 'hsa:1436'), (1012, 'kegg', 'hsa:1435'), (1014, 'kegg', 'hsa:2885'),
+  (1015, 'kegg', 'hsa:6714'), (1016, 'kegg', 'mmu:12978'),
+  (1021, 'up', 'Q6LDW6'), (1022, 'uniprot', 'NP_005202'), (1023, 'entrezgene', '1436');
+
+-- both CSF1R molecules carry hsa:1436; PTPN11 has no KEGG id
+insert into dbo.MoleculeXref (mxrefID, molID, identID, mergegene, mergeSeq) values
+  (1, 101, 1001, 1, 1), (2, 101, 1011, 1, 2), (3, 101, 1021, 1, 3), (4, 101, 1022, 1, 4), (5, 101, 1023, 1, 5),
+  (6, 107, 1007, 1, 1), (7, 107, 1011, 1, 2),
+  (8, 102, 1002, 1, 1), (9, 102, 1012, 1, 2),
+  (10, 103, 1003, 1, 1),
+  (11, 104, 1004, 1, 1), (12, 104, 1014, 1, 2),
+  (13, 105, 1005, 1, 1), (14, 105, 1015, 1, 2),
+  (15, 106, 1006, 1, 1), (16, 106, 1016, 1, 2);
+
+insert into dbo.Attribute (attrID, attrType, attrAcc, attrDescription) values
+  (1, 'Component', 'GO:0005886', 'plasma membrane'),
+  (2, 'Function', 'GO:0004714', 'transmembrane receptor protein tyrosine kinase activity'),
+  (3, 'Process', 'GO:0030097', 'hemopoiesis'),
+  (4, 'Component', 'GO:0005615', 'extracellular space'),
+  (5, 'Function', 'GO:0005125', 'cytokine activity');
+
+insert into dbo.AttributeTarget (attrTargetID, attrID, targetTypeID, targetID) values
+  (1, 1, 1, 101), (2, 2, 1, 101), (3, 3, 1, 101),
+  (4, 4, 1, 102), (5, 5, 1, 102), (6, 3, 1, 102);
+
+insert into dbo.Provenance (provID, provType, provSource, provValue, version, url, provDate) values
+  (31, 'repository', 'HPRD', 'HPRD', '7', 'http://www.hprd.org/', '2008-09-01'),
+  (32, 'repository', 'BIND', 'BIND', '4.0', 'http://bind.ca/', '2006-05-15'),
+  (33, 'repository', 'GRID', 'GRID', '2.0.40', 'http://www.thebiogrid.org/', '2008-06-01'),
+  (34, 'mellelin', 'MiMI', 'merge', '2', 'http://mimi.ncibi.org/', '2008-09-15'),
+  (41, 'publication', 'PubMed', '2408759', null, null, '2008-09-01'),
+  (42, 'publication', 'PubMed', '1322798', null, null, '2008-09-01'),
+  (43, 'publication', 'PubMed', '10212190', null, null, '2008-09-01');
+
+-- targetTypeID 1 Molecule (molID), 3 Interaction (intID), 4 MoleculeName (molNameID),
+-- 5 ProvenanceTarget (provTargetID). Interaction 3's publication has no source.
+insert into dbo.ProvenanceTarget (provTargetID, provID, targetID, targetTypeID) values
+  (31, 31, 101, 1), (32, 32, 101, 1), (33, 31, 102, 1),
+  (34, 41, 101, 1), (35, 31, 34, 5),
+  (36, 31, 2, 3), (37, 33, 6, 3), (38, 34, 2, 3),
+  (39, 42, 2, 3), (40, 31, 39, 5),
+  (41, 43, 3, 3),
+  (42, 31, 1, 4), (43, 32, 1, 4), (44, 31, 2, 4), (45, 34, 10, 4), (46, 31, 3, 4), (47, 31, 10, 4);
+
+-- 'locus' is not one of the facet types
+insert into denorm.GeneAttribute (geneid, attrType, attrValue) values
+  (1436, 'Component', 'plasma membrane'), (1436, 'Component', 'integral to plasma membrane'),
+  (1436, 'Function', 'transmembrane receptor protein tyrosine kinase activity'), (1436, 'Function', 'ATP binding'),
+  (1436, 'Process', 'hemopoiesis'),
+  (1436, 'Process', 'transmembrane receptor protein tyrosine kinase signaling pathway'),
+  (1436, 'organism', 'Homo sapiens'), (1436, 'pathway', 'MAPK signaling pathway'),
+  (1436, 'pathway', 'Cytokine-cytokine receptor interaction'), (1436, 'pathway', 'Hematopoietic cell lineage'),
+  (1436, 'gene type', 'protein-coding'), (1436, 'chromosome', '5'),
+  (1436, 'molecule type', 'protein'), (1436, 'molecule type', 'gene'), (1436, 'locus', '5q32'),
+  (6714, 'Component', 'plasma membrane'), (6714, 'Function', 'ATP binding'),
+  (6714, 'Function', 'protein tyrosine kinase activity'), (6714, 'Process', 'signal transduction'),
+  (6714, 'organism', 'Homo sapiens'), (6714, 'pathway', 'ErbB signaling pathway'),
+  (6714, 'pathway', 'Focal adhesion'), (6714, 'gene type', 'protein-coding'), (6714, 'chromosome', '20'),
+  (6714, 'molecule type', 'protein'),
+  (2885, 'Component', 'cytoplasm'), (2885, 'Function', 'SH3/SH2 adaptor activity'),
+  (2885, 'Process', 'signal transduction'), (2885, 'organism', 'Homo sapiens'),
+  (2885, 'pathway', 'MAPK signaling pathway'), (2885, 'pathway', 'ErbB signaling pathway'),
+  (2885, 'gene type', 'protein-coding'), (2885, 'chromosome', '17'), (2885, 'molecule type', 'protein');

@@ -22,6 +22,14 @@ public class AttributeTreeNode implements Serializable {
 		return name;
 	}
 
+	public int getCount() {
+		return count;
+	}
+
+	public ArrayList<AttributeTreeNode> getChildren() {
+		return children;
+	}
+
 	public void addChild(AttributeTreeNode child) {
 		children.add(child);
 	}

@@ -1443,7 +1443,7 @@ public class HibernateInterface {
 
 	private static String MOLECULE_PROV_PUBMED_PART1 = "select  m.molId, p.provValue, pt.provTargetID from Molecule m "
 			+ "\tjoin ProvenanceTarget pt on pt.targetID = m.molId "
-			+ "\tjoin TargetType tt on tt.targetTypeID = pt.targetTypeID and tt.targetType = 'Interaction' "
+			+ "\tjoin TargetType tt on tt.targetTypeID = pt.targetTypeID and tt.targetType = 'Molecule' "
 			+ "\tjoin Provenance p on p.provID = pt.provID and p.provType = 'publication' "
 			+ "where  m.molId in ";
 	private static String MOLECULE_PROV_PUBMED_PART2 = " group by  m.molId, p.provValue, pt.provTargetID";

@@ -149,7 +149,7 @@ public class PathwayQueryInterface {
 				geneidlist = geneidlist + "," + geneid;
 			}
 		}
-		String sql = sqlpart1 + geneid1 + " " + sqlpart2 + geneidlist + ")";
+		String sql = sqlpart1 + geneid1 + " " + sqlpart2 + geneidlist + "))";
 		return GenericSqlQuery.getList(sql, ResultPathwayDetail.class,
 				mimiFactory);
 	}
