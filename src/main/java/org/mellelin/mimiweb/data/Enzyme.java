@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An enzyme with the gene ids and reactions attached to it after loading.
+ * An enzyme (EC number and name) with the gene ids and reactions attached to it after loading.
  */
 public class Enzyme {
 	private Integer id;
+	private String ec;
+	private String name;
 	private ArrayList<Integer> geneIds = new ArrayList<Integer>();
 	private List<MetabReaction> reactions = new ArrayList<MetabReaction>();
 
@@ -16,6 +18,18 @@ public class Enzyme {
 	}
 	public void setId(Integer id) {
 		this.id = id;
+	}
+	public String getEc() {
+		return ec;
+	}
+	public void setEc(String ec) {
+		this.ec = ec;
+	}
+	public String getName() {
+		return name;
+	}
+	public void setName(String name) {
+		this.name = name;
 	}
 	public ArrayList<Integer> getGeneIds() {
 		return geneIds;

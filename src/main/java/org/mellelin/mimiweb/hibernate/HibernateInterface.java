@@ -1142,7 +1142,7 @@ public class HibernateInterface {
 	 */
 	public ArrayList<GenePathways> getPathwayListForGeneId(int geneId) {
 
-		String sql = "select p.pathid as id, p.pathname, p.description from PathwayMolecule pm "
+		String sql = "select distinct p.pathid as id, p.pathname, p.description from PathwayMolecule pm "
 				+ " join MoleculeGene mg on pm.molid=mg.molid "
 				+ " join Pathway p on pm.pathid = p.pathid "
 				+ " where mg.geneid = " + geneId ;

@@ -57,8 +57,8 @@ public class GeneRecordTest {
 		}
 		Collections.sort(names);
 		assertEquals(Arrays.asList("1 CSF1R BIND", "2 CSF1R HPRD", "3 CSF1R MiMI", "4 FMS HPRD"), names);
-		// three MIMI pathways, hsa04640 through both CSF1R molecules, and three Reactome pathways
-		assertEquals(7, gene.getParticipatingPathways().size());
+		// three MIMI pathways, hsa04640 once though both CSF1R molecules are in it, and three Reactome pathways
+		assertEquals(6, gene.getParticipatingPathways().size());
 		assertArrayEquals(new String[] { "hsa:1436" }, gene.getKeggIds());
 	}
 

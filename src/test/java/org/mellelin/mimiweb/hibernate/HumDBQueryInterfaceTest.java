@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.Test;
 import org.mellelin.db.humdb.generated.Reactions;
 import org.mellelin.mimiweb.data.Compound;
+import org.mellelin.mimiweb.data.CompoundAttribute;
 import org.mellelin.mimiweb.data.Enzyme;
 import org.mellelin.mimiweb.data.GeneSummary;
 import org.mellelin.mimiweb.data.MetabReaction;
@@ -124,8 +125,11 @@ public class HumDBQueryInterfaceTest {
 	}
 
 	@Test
-	public void compoundAttributeOnlyForACompoundOfTheReaction() {
-		assertNotNull(humdb.getCompoundAttributeForRidCid("R00299", "C00031"));
+	public void theRowOfACompoundInAReaction() {
+		CompoundAttribute adp = humdb.getCompoundAttributeForRidCid("R00127", "C00008");
+		assertEquals("OUTPUT", adp.getType());
+		assertEquals(Integer.valueOf(2), adp.getStoichiometry());
+		assertEquals(Integer.valueOf(1), adp.getMaincmpd());
 		assertNull(humdb.getCompoundAttributeForRidCid("R00299", "C00009"));
 	}
 
@@ -142,6 +146,8 @@ public class HumDBQueryInterfaceTest {
 	@Test
 	public void enzymeOfAGeneWithItsGeneAndReactions() {
 		Enzyme hk1 = humdb.getEnzymeForGeneId(3098);
+		assertEquals("2.7.1.1", hk1.getEc());
+		assertEquals("hexokinase", hk1.getName());
 		assertEquals(Arrays.asList(3098), hk1.getGeneIds());
 		assertEquals(Arrays.asList("R00299", "R00760"), strings(hk1.getReactions()));
 		assertNull(humdb.getEnzymeForGeneId(1436));

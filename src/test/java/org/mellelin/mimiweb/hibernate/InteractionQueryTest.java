@@ -92,8 +92,13 @@ public class InteractionQueryTest {
 	public void theProvenanceOfTheInteractionsBetweenTwoGenes() {
 		// interaction 2 (CSF1R-GRB2) has five provenance rows
 		List<InteractionProvenance> rows = hi.getProvenanceForInteraction("1436", "2885");
-		assertEquals(5, rows.size());
-		assertEquals(Integer.valueOf(5), rows.get(4).getId());
+		List<String> sources = new ArrayList<String>();
+		for (InteractionProvenance p : rows) {
+			sources.add(p.getId() + " " + p.getProvSource() + " " + p.getPmid());
+		}
+		// only the row of provenance type PubMed carries a PMID
+		assertEquals(Arrays.asList("1 HPRD null", "2 HPRD 1322798", "3 HPRD null", "4 MiMI null", "5 PubMed null"),
+				sources);
 		// interactions 1 and 6 (CSF1-CSF1R, either direction) have three each
 		assertEquals(6, hi.getProvenanceForInteraction("1435", "1436").size());
 	}

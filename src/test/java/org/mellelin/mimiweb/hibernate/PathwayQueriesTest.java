@@ -45,8 +45,9 @@ public class PathwayQueriesTest {
 	@Test
 	public void thePathwaysOfAGene() {
 		// the configuration has reactome=on: the Reactome pathways follow the MIMI ones
-		assertEquals(Arrays.asList("R-HSA-162582", "R-HSA-9006934", "R-HSA-9680350", "hsa04010", "hsa04060", "hsa04640",
-				"hsa04640"), names(hi.getPathwayListForGeneId(1436)));
+		// hsa04640 holds both CSF1R molecules and comes once
+		assertEquals(Arrays.asList("R-HSA-162582", "R-HSA-9006934", "R-HSA-9680350", "hsa04010", "hsa04060", "hsa04640"),
+				names(hi.getPathwayListForGeneId(1436)));
 		assertEquals(Arrays.asList("R-HSA-109582", "R-HSA-5673001", "R-HSA-9006934"), names(hi.getPathwayListForGeneId(5781)));
 		// through the KEGG ids of the gene's molecules, each pathway once
 		assertEquals(Arrays.asList("hsa04010", "hsa04060", "hsa04640"), names(hi.getParticipatingPathways(1436)));

@@ -50,11 +50,11 @@ public class PubmedQueriesTest {
 
 	@Test
 	public void interactionTypesOfTheInteractionsAGeneStarts() {
-		Set<Integer> ids = new TreeSet<Integer>();
+		Set<String> rows = new TreeSet<String>();
 		for (ClassifiedInteractionAndType ci : pubmed.getInteractionTypesForInteraction(2885)) {
-			ids.add(ci.getId());
+			rows.add(ci.getId() + " " + ci.getType());
 		}
-		assertEquals(new TreeSet<Integer>(Arrays.asList(2, 4)), ids);
+		assertEquals(new TreeSet<String>(Arrays.asList("2 binding", "4 association")), rows);
 	}
 
 	@Test

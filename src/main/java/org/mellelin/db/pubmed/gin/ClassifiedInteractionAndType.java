@@ -19,11 +19,18 @@ public class ClassifiedInteractionAndType {
 	@Column(name = "geneID1")
 	private Integer geneID1;
 
+	@Column(name = "type")
+	private String type;
+
 	public Integer getId() {
 		return id;
 	}
 
 	public Integer getGeneID1() {
 		return geneID1;
+	}
+
+	public String getType() {
+		return type;
 	}
 }
