@@ -54,19 +54,19 @@ public final class SynonymCache {
 	/**
 	 * Replaces the map, which drops every cached entry.
 	 */
-	public void setNumberOfEntriesToStore(int count) {
+	public static void setNumberOfEntriesToStore(int count) {
 		numberOfEntriesToStore = count;
 		synonymCache = new HashMap<Integer, List<GeneName>>(
 				numberOfEntriesToStore, 1.0f);
 	}
 
 	/**
-	 * Only an id above maxStoredId triggers a load. Lower ids are answered from whatever the map
-	 * holds at that moment.
+	 * An id outside the loaded window, above or below it, triggers a load of the window that
+	 * starts at that id.
 	 */
 	public static List<GeneName> getSynonyms(int citationId) {
 		// we my need to load up some new entries
-		if (citationId > maxStoredId) {
+		if (!synonymCache.containsKey(citationId)) {
 			loadCacheWithNewEntries(citationId);
 		}
 
@@ -143,8 +143,9 @@ public final class SynonymCache {
 
 		String sql = makeSqlQuery(loadFrom, loadTo);
 
+		JDBResultSet rs = null;
 		try {
-			JDBResultSet rs = jdbInstance.executeQuery(sql);
+			rs = jdbInstance.executeQuery(sql);
 
 			// -1 means no group has been started yet.
 			int currentCitationId = -1;
@@ -171,7 +172,12 @@ public final class SynonymCache {
 			// entries
 			fillinMissingEntries(loadFrom, loadTo);
 		} catch (Exception e) {
-			// Any failure while querying or reading rows surfaces as an unchecked exception.
+			// Any failure while querying or reading rows closes the rows and surfaces as an
+			// unchecked exception.
+			try {
+				if (rs != null) rs.close();
+			} catch (SQLException ignored) {
+			}
 			throw new RuntimeException(
 					"An error occured processing the sql.");
 		}

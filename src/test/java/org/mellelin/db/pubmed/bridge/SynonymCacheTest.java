@@ -63,16 +63,16 @@ public class SynonymCacheTest {
 	}
 
 	@Test
-	public void aWindowOfCitationIdsIsLoadedFromTheFirstIdAboveTheLastWindow() {
+	public void aWindowOfCitationIdsIsLoadedFromTheFirstIdOutsideTheLastWindow() {
 		// loads citations 2..1001
 		assertEquals(new TreeSet<String>(Arrays.asList("ASH", "CD115", "CSF1R", "FMS", "GRB2",
 				"colony stimulating factor 1 receptor", "growth factor receptor-bound protein 2")),
 				names(SynonymCache.getSynonyms(2)));
 		assertTrue(SynonymCache.getSynonyms(5).isEmpty());
-		// below the window: not loaded
-		assertNull(SynonymCache.getSynonyms(1));
-		// the next window drops the last one, which is not loaded again
+		// below the window: citations 1..1000 are loaded
+		assertTrue(names(SynonymCache.getSynonyms(1)).contains("CSF1R"));
+		// the next window drops the last one, which is loaded again when asked for
 		assertTrue(SynonymCache.getSynonyms(1002).isEmpty());
-		assertNull(SynonymCache.getSynonyms(2));
+		assertTrue(names(SynonymCache.getSynonyms(2)).contains("GRB2"));
 	}
 }
