@@ -33,6 +33,11 @@ public class JDBInstance {
 
 	public JDBResultSet executeQuery(String sql) throws SQLException {
 		Statement statement = connection.createStatement();
-		return new JDBResultSet(statement, statement.executeQuery(sql));
+		try {
+			return new JDBResultSet(statement, statement.executeQuery(sql));
+		} catch (SQLException e) {
+			statement.close();
+			throw e;
+		}
 	}
 }

@@ -358,7 +358,7 @@ public class MimiLoader {
 			System.out.println("RAMBufferSizeMB = "
 					+ _writer.getRAMBufferSizeMB());
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot open the index at " + _outputDirPath, e);
 		}
 	}
 

@@ -60,10 +60,10 @@ public class MyDB {
 			_connectionString = DatabaseUrlFactory.getDatabaseUrl("mimi");
     		PoolingDataSource ds = _setupDataSource();
     		// One pooled connection is taken and kept for the life of the instance. Setup errors
-    		// are only printed, which leaves _myConnection null.
+    		// are thrown, so the class fails to load.
     		_myConnection = ds.getConnection();
 		} catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot connect to the mimi database", e);
 		}
 	}
 	
@@ -74,7 +74,12 @@ public class MyDB {
 	public Statement executeSql(String query) {
 		try {
 			Statement s = _myConnection.createStatement();
-			s.executeUpdate(query);
+			try {
+				s.executeUpdate(query);
+			} catch (SQLException e) {
+				s.close();
+				throw e;
+			}
 			return s;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -90,7 +95,12 @@ public class MyDB {
 		ResultSet rs = null;
 		try {
 			Statement s = _myConnection.createStatement();
-			rs = s.executeQuery(query);
+			try {
+				rs = s.executeQuery(query);
+			} catch (SQLException e) {
+				s.close();
+				throw e;
+			}
 			MyResultSet myrs = new MyResultSet(s,rs);
 			return myrs;
 		} catch (SQLException e) {

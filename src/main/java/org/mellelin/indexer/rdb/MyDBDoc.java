@@ -59,10 +59,10 @@ public class MyDBDoc {
 			_connectionString = DatabaseUrlFactory.getDatabaseUrl("pubmed");
     		PoolingDataSource ds = _setupDataSource();
     		// One pooled connection is kept for the life of the instance. If setup fails, the
-    		// error is only printed and _myConnection stays null.
+    		// error is thrown and the class fails to load.
     		_myConnection = ds.getConnection();
 		} catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot connect to the pubmed database", e);
 		}
 	}
 	
@@ -73,7 +73,12 @@ public class MyDBDoc {
 	public Statement executeSql(String query) {
 		try {
 			Statement s = _myConnection.createStatement();
-			s.executeUpdate(query);
+			try {
+				s.executeUpdate(query);
+			} catch (SQLException e) {
+				s.close();
+				throw e;
+			}
 			return s;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -88,7 +93,12 @@ public class MyDBDoc {
 		ResultSet rs = null;
 		try {
 			Statement s = _myConnection.createStatement();
-			rs = s.executeQuery(query);
+			try {
+				rs = s.executeQuery(query);
+			} catch (SQLException e) {
+				s.close();
+				throw e;
+			}
 			MyResultSet myrs = new MyResultSet(s,rs);
 			return myrs;
 		} catch (SQLException e) {

@@ -53,8 +53,7 @@ public class MyDBReactome {
 	}
 
 	/**
-	 * Failures are only printed, leaving _myConnection null so later calls throw
-	 * NullPointerException.
+	 * Failures are thrown, so the class fails to load rather than keep a null connection.
 	 */
 	private MyDBReactome(){
 		try {
@@ -62,7 +61,7 @@ public class MyDBReactome {
 			PoolingDataSource ds = _setupDataSource();
 			_myConnection = ds.getConnection();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot connect to the reactome database", e);
 		}		
 	}
 	
@@ -76,7 +75,12 @@ public class MyDBReactome {
 	public Statement executeSql(String query){
 		try{
 			Statement s = _myConnection.createStatement();
-			s.executeUpdate(query);
+			try{
+				s.executeUpdate(query);
+			}catch (SQLException e){
+				s.close();
+				throw e;
+			}
 			return s;
 		}catch (SQLException e){
 			e.printStackTrace();
@@ -91,7 +95,12 @@ public class MyDBReactome {
 		ResultSet rs = null;
 		try{
 			Statement s = _myConnection.createStatement();
-			rs = s.executeQuery(query);
+			try{
+				rs = s.executeQuery(query);
+			}catch (SQLException e){
+				s.close();
+				throw e;
+			}
 			
 			MyResultSet myrs = new MyResultSet(s,rs);
 			return myrs;

@@ -87,6 +87,7 @@ public class SearchLoader {
 						break;
 					}
 				}
+				results.close();
 				session.flushToIndexes();
 				session.clear();		
 				txn.commit();
