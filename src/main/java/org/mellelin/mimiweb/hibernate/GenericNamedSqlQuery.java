@@ -34,7 +34,7 @@ public class GenericNamedSqlQuery {
 		ArrayList<T> results;
 		try {
 			// The current session is bound to the factory's context, so the transaction begun here
-			// is the one committed in finally.
+			// is the one committed in finally, or rolled back on error.
 			dbSession = factory.getCurrentSession();
 			dbSession.beginTransaction();
 			q = dbSession.getNamedQuery(namedQuery);
@@ -58,8 +58,11 @@ public class GenericNamedSqlQuery {
 		} catch (Throwable t) {
 			t.printStackTrace();
 			results = null;
-		} finally {
 			if (dbSession != null) {
+				dbSession.getTransaction().rollback();
+			}
+		} finally {
+			if (dbSession != null && dbSession.isOpen()) {
 				dbSession.getTransaction().commit();
 			}
 		}
@@ -114,8 +117,11 @@ public class GenericNamedSqlQuery {
 		} catch (Throwable t) {
 			t.printStackTrace();
 			result = null;
-		} finally {
 			if (dbSession != null) {
+				dbSession.getTransaction().rollback();
+			}
+		} finally {
+			if (dbSession != null && dbSession.isOpen()) {
 				dbSession.getTransaction().commit();
 			}
 		}

@@ -106,9 +106,9 @@ public final class GenericQueries {
           final SessionFactory factory, final LazyGetter getter, final Class<T> cls){
 
           List <T> results = (List<T>) getObjs(query, hquery, HQueryType.SINGLE, factory, getter, cls);
-          // Element 0 is the lookup result or null. After a caught error the list is empty, so
-          // get(0) throws IndexOutOfBoundsException.
-          return results.get(0);
+          // Element 0 is the lookup result or null. After a caught error the list is empty, and
+          // the result is null.
+          return results.isEmpty() ? null : results.get(0);
 
   }
 
@@ -126,17 +126,16 @@ public final class GenericQueries {
     public static <T> T getSingle (final String query, final HQuery hquery,
             final SessionFactory factory, final LazyGetter getter){
 
-            // Same rule as getSingleObj: this throws IndexOutOfBoundsException when getObjs caught
-            // an error.
+            // Same rule as getSingleObj: null when getObjs caught an error.
             final List<T> vals = getObjs(query, hquery, HQueryType.SINGLE, factory, getter, null);
-            return vals.get(0);
+            return vals.isEmpty() ? null : vals.get(0);
     }
 
   public static <T> T getSingle (final String query, final HQuery hquery,
                   final SessionFactory factory){
 
           final List<T> vals = getObjs(query, hquery, HQueryType.SINGLE, factory, null, null);
-          return vals.get(0);
+          return vals.isEmpty() ? null : vals.get(0);
   }
 
   /**************************Other functions******************************/

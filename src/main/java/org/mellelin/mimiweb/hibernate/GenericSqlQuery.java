@@ -24,7 +24,7 @@ public class GenericSqlQuery {
     public static <T> ArrayList<T> getList (final String sql, final Class<T> c, final SessionFactory factory) {
 
         // Begins a transaction on the current session and commits it in finally. Any throwable
-        // makes the result null.
+        // rolls it back and makes the result null.
         Session dbSession = null;
         ArrayList<T> results;
         try {
@@ -41,8 +41,11 @@ public class GenericSqlQuery {
         } catch (final Throwable t) {
             t.printStackTrace();
             results = null;
-        } finally {
             if (dbSession != null) {
+                dbSession.getTransaction().rollback();
+            }
+        } finally {
+            if (dbSession != null && dbSession.isOpen()) {
                 dbSession.getTransaction().commit();
             }
         }
@@ -69,8 +72,11 @@ public class GenericSqlQuery {
         } catch (final Throwable t) {
             t.printStackTrace();
             result = null;
-        } finally {
             if (dbSession != null) {
+                dbSession.getTransaction().rollback();
+            }
+        } finally {
+            if (dbSession != null && dbSession.isOpen()) {
                 dbSession.getTransaction().commit();
             }
         }
@@ -103,8 +109,11 @@ public class GenericSqlQuery {
         } catch (final Throwable t) {
             t.printStackTrace();
             count = -1;
-        } finally {
             if (dbSession != null) {
+                dbSession.getTransaction().rollback();
+            }
+        } finally {
+            if (dbSession != null && dbSession.isOpen()) {
                 dbSession.getTransaction().commit();
             }
         }

@@ -320,7 +320,9 @@ public class HibernateInterface {
 					+ " join denorm.GeneGeneInteractionAttribute ggia on ggi.ggIntID = ggia.ggIntID "
 					+ "and ggia.attrtype = 'InteractionType' and ggia.attrvalue = :interactionType";
 		}
-		sql = sql + " where ";
+		if (geneid1 != -1 || geneid2 != -1 || taxid != -1) {
+			sql = sql + " where ";
+		}
 		if (geneid1 != -1) {
 			sql = sql + " geneid1 = " + geneid1;
 		}
@@ -333,9 +335,14 @@ public class HibernateInterface {
 
 		if (taxid != -1) {
 			// The tax restriction applies to both partners of the pair.
-			sql = sql + " and taxid1 = " + taxid + " and taxid2 = " + taxid;
+			if (geneid1 != -1 || geneid2 != -1) {
+				sql = sql + " and ";
+			}
+			sql = sql + " taxid1 = " + taxid + " and taxid2 = " + taxid;
 
 		}
+		// the attribute fill below walks the interactions in ggIntID order
+		sql = sql + " order by ggi.ggIntID";
 		Session mimiSession = MimiSessionFactory.getSessionFactory()
 				.getCurrentSession();
 		mimiSession.beginTransaction();
@@ -414,8 +421,9 @@ public class HibernateInterface {
 		if (interactionType != null) {
 			sql = sql + ")";
 		}
-		// Closes the outer "ggIntID in (" opened in the first line of the query.
-		sql = sql + ")";
+		// Closes the outer "ggIntID in (" opened in the first line of the query; the attribute
+		// fill below walks the interactions in ggIntID order.
+		sql = sql + ") order by ri.ggIntID";
 
 		Session mimiSession = MimiSessionFactory.getSessionFactory()
 				.getCurrentSession();
@@ -1269,6 +1277,7 @@ public class HibernateInterface {
 
 		// Null or empty input returns an empty list.
 		if (queryList == null || queryList.size() == 0) {
+			mimiSession.getTransaction().commit();
 			return new ArrayList<TaxName>();
 		}
 
@@ -1287,6 +1296,7 @@ public class HibernateInterface {
 				+ queryText + ")";
 
 		List taxNameList = mimiSession.createQuery(hsql).list();
+		mimiSession.getTransaction().commit();
 		return new ArrayList<TaxName>(taxNameList);
 	}
 

@@ -64,6 +64,10 @@ public class PathwayQueryInterface {
 				+ "   join pathwaymolecule pm on mg.molid = pm.molid "
 				+ "   join pathway p on pm.pathid = p.pathid "
 				+ " where g.geneid in (";
+		// No genes are in no pathway; "in ()" would not be valid.
+		if (geneIdList.isEmpty()) {
+			return new ArrayList<ResultPathwayDetail>();
+		}
 		// Joins the ids with commas, so [5, 7, 9] becomes "in (5,7,9)".
 		boolean firstTime = true;
 		for (Integer i : geneIdList) {
@@ -136,7 +140,8 @@ public class PathwayQueryInterface {
 		String geneidlist = "";
 		boolean firstTime = true;
 		// Skips index 0, which is already used as geneid1. With [3, 8, 11] the query matches
-		// mg.geneid = 3 and a pathway holding 8 or 11: any one of the rest is enough.
+		// mg.geneid = 3 and a pathway holding both 8 and 11: the subquery keeps the pathways
+		// that hold every one of the rest.
 		for (Integer geneid : geneList) {
 			++index;
 			if (index == 0) {
@@ -149,7 +154,8 @@ public class PathwayQueryInterface {
 				geneidlist = geneidlist + "," + geneid;
 			}
 		}
-		String sql = sqlpart1 + geneid1 + " " + sqlpart2 + geneidlist + "))";
+		String sql = sqlpart1 + geneid1 + " " + sqlpart2 + geneidlist
+				+ ") group by p.pathid having count(distinct mg.geneid) = " + (geneList.size() - 1) + ")";
 		return GenericSqlQuery.getList(sql, ResultPathwayDetail.class,
 				mimiFactory);
 	}
@@ -261,7 +267,7 @@ public class PathwayQueryInterface {
 				+ " where ggi.geneid1 in (select * from @tmpgid) and ggi.geneid2 in (select * from @tmpgid) ; "
 
 				+ " select distinct p1.* from @tmppathway p1, @tmppathway p2 " // one row for each interaction
-				+ " where p1.geneid1 = p2.geneid2 " + "       and p1.geneid2 = p2.geneid1 " + "       and p1.geneid1 <= p2.geneid2 "
+				+ " where p1.geneid1 = p2.geneid2 " + "       and p1.geneid2 = p2.geneid1 " + "       and p1.geneid1 <= p2.geneid1 "
 				+ " order by p1.symbol1 ";
 
 		// The statements run as one batch, and the table variables exist only inside it. The

@@ -97,6 +97,10 @@ public class PubmedDBQueryInterface {
 			String key = ci.getGeneID2() + " _" + ci.getSentenceID() + "_"
 					+ ci.getPmid();
 			uniqueCi.put(key, ci);
+			// a row with a stored type keeps it
+			if (ci.getType() != null) {
+				continue;
+			}
 			int r = random.nextInt(7);
 			switch (r) {
 			case 0:

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.Test;
+import org.mellelin.db.factory.GeneSessionFactory;
 import org.mellelin.db.gene.GeneName;
 import org.mellelin.db.gene.TaxName;
 import org.mellelin.mimiweb.data.ExternalReference;
@@ -85,7 +86,10 @@ public class GeneRecordTest {
 			names.add(t.getTaxid() + " " + t.getTaxname());
 		}
 		assertEquals(new TreeSet<String>(Arrays.asList("10090 Mus musculus", "9606 Homo sapiens")), names);
+		// the lookup ends its transaction
+		assertFalse(GeneSessionFactory.getSessionFactory().getCurrentSession().getTransaction().isActive());
 		assertTrue(hi.getTaxNameList(new ArrayList<Integer>()).isEmpty());
+		assertFalse(GeneSessionFactory.getSessionFactory().getCurrentSession().getTransaction().isActive());
 	}
 
 	@Test

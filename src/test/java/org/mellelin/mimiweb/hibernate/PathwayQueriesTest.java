@@ -86,9 +86,9 @@ public class PathwayQueriesTest {
 		assertEquals(Arrays.asList(1, 2, 3, 4), ids(pqi.getPathwaysForGenes(new ArrayList<Integer>(Arrays.asList(1435, 2885)))));
 		// one row per CSF1R molecule in the pathway
 		assertEquals(Arrays.asList(2, 3, 3), ids(pqi.getPathwaysBothGenesAreIn(1436, 1435)));
-		// CSF1R's pathways that hold CSF1 or GRB2
-		assertEquals(Arrays.asList(1, 2, 3, 3),
-				ids(pqi.getPathwaysNGenesAreIn(new ArrayList<Integer>(Arrays.asList(1436, 1435, 2885)))));
+		// CSF1R's pathways that hold CSF1 and GRB2 too: none, each of them shares others with CSF1R
+		assertTrue(pqi.getPathwaysNGenesAreIn(new ArrayList<Integer>(Arrays.asList(1436, 1435, 2885))).isEmpty());
+		assertEquals(Arrays.asList(2, 3, 3), ids(pqi.getPathwaysNGenesAreIn(new ArrayList<Integer>(Arrays.asList(1436, 1435)))));
 		assertNull(pqi.getPathwaysNGenesAreIn(new ArrayList<Integer>(Arrays.asList(1436))));
 		// interaction 1 (CSF1 protein - CSF1R protein)
 		assertEquals(Arrays.asList(2, 3), ids(pqi.getPathwaysForInteraction(1)));
@@ -107,12 +107,12 @@ public class PathwayQueriesTest {
 
 	@Test
 	public void theInteractionsInAPathway() {
-		// hsa04010 holds CSF1R and GRB2: their interaction, stored in both directions
+		// hsa04010 holds CSF1R and GRB2: their interaction, stored in both directions, comes once
 		List<String> pairs = new ArrayList<String>();
 		for (DenormInteraction i : pqi.getInteractionGenesInPathway(1)) {
 			pairs.add(i.getBriefString());
 		}
-		assertEquals(Arrays.asList("CSF1R - GRB2", "GRB2 - CSF1R"), pairs);
+		assertEquals(Arrays.asList("CSF1R - GRB2"), pairs);
 	}
 
 	@Test

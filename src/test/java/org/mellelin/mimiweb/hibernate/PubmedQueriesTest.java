@@ -3,7 +3,6 @@ package org.mellelin.mimiweb.hibernate;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -35,17 +34,14 @@ public class PubmedQueriesTest {
 	@Test
 	public void theTextMinedInteractionsOfAGeneFromEitherSide() {
 		Set<String> found = new TreeSet<String>();
-		List<String> types = Arrays.asList("assocation", "binding", "enhancement", "interaction", "linkage",
-				"localization", "regulation");
 		for (ClassifiedInteraction ci : pubmed.getNlpInteractionsForGeneId(1436)) {
-			// the gene asked for is always geneID1; the type is one of the seven, chosen at random
+			// the gene asked for is always geneID1; each row keeps its stored type
 			assertEquals(Integer.valueOf(1436), ci.getGeneID1());
-			assertTrue(types.contains(ci.getType()));
 			found.add(ci.getGeneID2() + " " + ci.getTag2() + " " + ci.getPmid() + " " + ci.getTaxid() + " "
-					+ ci.getSentenceID());
+					+ ci.getSentenceID() + " " + ci.getType());
 		}
-		assertEquals(new TreeSet<String>(Arrays.asList("1435 CSF-1 2408759 9606 3", "2885 GRB2 1322798 9606 5",
-				"5781 SHP-2 10212190 9606 6")), found);
+		assertEquals(new TreeSet<String>(Arrays.asList("1435 CSF-1 2408759 9606 3 binding",
+				"2885 GRB2 1322798 9606 5 binding", "5781 SHP-2 10212190 9606 6 association")), found);
 	}
 
 	@Test
