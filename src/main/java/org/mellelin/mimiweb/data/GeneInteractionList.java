@@ -25,13 +25,15 @@ public class GeneInteractionList extends ArrayList<DenormInteraction> {
 	/**
 	 * Loads interactions whose first gene is geneId. Interactions with 'gene' or 'DNA' as the
 	 * molecule type on either side are left out, and so are pairs with different taxids. This uses
-	 * the current session's transaction, which is committed at the end.
+	 * the current session's transaction, which is committed at the end, or rolled back if anything
+	 * throws.
 	 */
 	public GeneInteractionList(int geneId) {
 		Session mimiSession =
 	        MimiSessionFactory.getSessionFactory().getCurrentSession();
 	    mimiSession.beginTransaction();
 
+	    try {
 	    String sql = "from DenormInteraction where geneid1=" + geneId +
 	    	      "   and (moltype2 != 'gene' and moltype2 != 'DNA') " +
 	    	      " and (moltype1 != 'gene' and moltype1 != 'DNA') " +
@@ -60,6 +62,10 @@ public class GeneInteractionList extends ArrayList<DenormInteraction> {
 		}
 	    
 	    mimiSession.getTransaction().commit();
+	    } catch (RuntimeException e) {
+	    	mimiSession.getTransaction().rollback();
+	    	throw e;
+	    }
 	
 	}
 

@@ -43,9 +43,11 @@ public class GeneSummaryList2 extends ArrayList<GeneSummary> {
            " pt.targetID = mn.molNameID " +
            "    join provenance p on p.provID = pt.provID" +
            " where mg.geneid = " + geneId + 
-           "group by mn.name, p.provSource ";
+           " group by mn.name, p.provSource ";
       
       // The aliases id, name and provSource are what the rows are mapped onto GeneSummary by.
+      // The session is closed even when the query fails.
+      try {
       List<GeneSummary> l =
       	mimiSession.createSQLQuery(sql).addEntity(GeneSummary.class).list();
 
@@ -53,6 +55,8 @@ public class GeneSummaryList2 extends ArrayList<GeneSummary> {
           add(item);
       }
       
+      } finally {
       mimiSession.close();
+      }
     }
 }

@@ -417,8 +417,11 @@ public class ResultGeneMolecule extends ResultElement
 	public String getPathwaysString()
 	{
     String k = "";
-    // Rebuilt from pathways on every call and requires pathways to be set. Each description is
-    // followed by ", ", e.g. "p1, p2, ".
+    // A text given to setPathwaysString is returned as it is. Otherwise the text is rebuilt from
+    // pathways on every call, "" when there are none. Each description is followed by ", ", e.g.
+    // "p1, p2, ".
+    if(pathwaysString != null) return pathwaysString;
+    if(pathways == null) return "";
     for(ResultPathway item : pathways) {
       k += item.getPathwayDescription() + ", ";
     }

@@ -279,6 +279,9 @@ public class LuceneInterface {
 	 * @param query
 	 */
 	public ArrayList<Integer> allGeneIds(int orgId, String query) throws IOException, ParseException {
+		if (!initialized) {
+			throw new IOException("Lucene not initialized.");
+		}
 		ArrayList<MimiDocument> docs = searchBase.searchAllExceptInteractions2MimiDocument(query, orgId);
 		ArrayList<Integer> array = new ArrayList<Integer>();
 		for (MimiDocument doc: docs) {
@@ -387,6 +390,7 @@ public class LuceneInterface {
 		m.setGeneType(doc.geneType);
 		m.setSymbol(doc.geneSymbol);
 		
+		if (doc.moleculeNames == null) { doc.moleculeNames = ""; }
 		String names = doc.moleculeNames;
 		names = names.replace(";", "; ").trim();
 		if (names.endsWith(";")) { names = names.substring(0, names.length()-1); }		
@@ -433,6 +437,9 @@ public class LuceneInterface {
 
 	
 	public ResultGeneMolecule getGeneData(Integer id) throws IOException, ParseException {
+		if (!initialized) {
+			throw new IOException("Lucene not initialized.");
+		}
 		ArrayList<MimiDocument> docs = searchBase.searchAllExceptInteractions2MimiDocument("geneid:" + id.toString(), -1);
 		if (docs.size() > 1) {
 			System.err.println("Warming: found more then one record when searching for gene id " + id.toString() );
@@ -451,6 +458,9 @@ public class LuceneInterface {
 	
 	
 	public ArrayList<ResultInteraction> getInteractionsForGeneId(int geneId) throws IOException, ParseException {
+		if (!initialized) {
+			throw new IOException("Lucene not initialized.");
+		}
 		ArrayList<ResultInteraction> list = new ArrayList<ResultInteraction>();
 
 		ArrayList<MimiDocument> docs = searchBase.searchAll2MimiDocument("geneid:"+geneId, -1);
@@ -568,6 +578,9 @@ public class LuceneInterface {
 	
 
 	public ArrayList<MimiDocument> lookupByGeneId(ArrayList<Integer> geneIdList) throws IOException, ParseException {
+		if (!initialized) {
+			throw new IOException("Lucene not initialized.");
+		}
 		
 		ArrayList<MimiDocument> docs = new ArrayList<MimiDocument>();
 		

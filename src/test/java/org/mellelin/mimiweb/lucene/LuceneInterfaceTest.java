@@ -38,7 +38,7 @@ public class LuceneInterfaceTest {
 		MimiLuceneDocument.setCellularComponent(doc, "membrane [GO:0016020]; ");
 		MimiLuceneDocument.setBiologicalProcess(doc, process);
 		MimiLuceneDocument.setMolecularFunction(doc, "");
-		MimiLuceneDocument.setMoleculeNames(doc, names);
+		if (names.length() > 0) MimiLuceneDocument.setMoleculeNames(doc, names);
 		MimiLuceneDocument.setExternalRefs(doc, "");
 		MimiLuceneDocument.setTaxId(doc, taxid);
 		MimiLuceneDocument.setGeneDescriptions(doc, names);
@@ -66,6 +66,7 @@ public class LuceneInterfaceTest {
 				"signal transduction [GO:0007165]; ", "1436; ", "CSF1R; ");
 		add(writer, 12978, 10090, "Csf1r", "Csf1r; colony stimulating factor 1 receptor; ",
 				"cell proliferation [GO:0008283]; ", "", "");
+		add(writer, 14784, 10090, "Grb2", "", "", "", "");
 		writer.close();
 		lucene = LuceneInterface.forceDir(dir.getPath());
 	}
@@ -90,6 +91,12 @@ public class LuceneInterfaceTest {
 				full.getBiologicalProcesses());
 		assertArrayEquals(new Integer[] { 1435, 2885 }, full.getInteractionGeneIds());
 		assertEquals(1, lucene.fullGeneSearch(9606, "receptor", 1).size());
+	}
+
+	@Test
+	public void aGeneWithNoMoleculeNamesAndNoPathways() throws Exception {
+		assertEquals("", lucene.searchForSummary(10090, "genesymbol:grb2").get(0).getMoleculeNamesString());
+		assertEquals("", lucene.getGeneData(14784).getPathwaysString());
 	}
 
 	@Test
