@@ -57,7 +57,7 @@ public class DocumentInteractionSelectState
 	 * init() runs first so no state from an earlier gene or interaction survives. The document
 	 * list must be filled before computeKeywordMaps, which iterates it.
 	 */
-	public void initWithGeneId(int id) throws IOException, ParseException
+	public synchronized void initWithGeneId(int id) throws IOException, ParseException
 	{
 		init();
 		LuceneInterface l = LuceneInterface.getInterface();
@@ -69,7 +69,7 @@ public class DocumentInteractionSelectState
 		computeKeywordMaps();
 	}
 
-	public void initWithInteractionId(int id)
+	public synchronized void initWithInteractionId(int id)
 	{
 		init();
 		HibernateInterface h = HibernateInterface.getInterface();
@@ -90,21 +90,23 @@ public class DocumentInteractionSelectState
 	{
 		int numberOfTries = 0;
 		int maxTries = 100;
-		while( !checkForOrLaunchFullMeshTree() && numberOfTries < maxTries )
+		boolean ready;
+		while( !(ready = checkForOrLaunchFullMeshTree()) && numberOfTries < maxTries )
 		{
 			try {Thread.sleep(10);numberOfTries++;} catch(InterruptedException e) {}
 		}
-		if(numberOfTries == maxTries) return null;
+		if(!ready) return null;
 
-		synchronized(meshTermTree)
+		synchronized(this)
 		{
 			return meshTermTree;
 		}
 	}
 
 	/**
-	 * Synchronized so that only one builder thread is ever started. The launched flag makes later
-	 * calls return false while the build is still running.
+	 * Synchronized so that only one builder thread is started for each tree. The launched flag
+	 * makes later calls return false while the build is still running. The builder works on the
+	 * meshIdMap of the moment it is launched.
 	 */
 	public synchronized boolean checkForOrLaunchFullMeshTree()
 	{
@@ -113,8 +115,9 @@ public class DocumentInteractionSelectState
 		meshTermTreeLaunched = true;
 
 		// Launch the background process
+		final HashMap<Integer,MeshDescriptor> ids = meshIdMap;
 		Thread launchThread = new Thread( new Runnable() {
-			public void run() { buildMeshTermTree(); }
+			public void run() { buildMeshTermTree(ids); }
 			});
 		launchThread.start();
 
@@ -122,15 +125,19 @@ public class DocumentInteractionSelectState
 	}
 
 	// Query the database to build the tree information
-	private void buildMeshTermTree()
+	private void buildMeshTermTree(HashMap<Integer,MeshDescriptor> ids)
 	{
 		MeshTermTreeNode theTree = null;
 
-		theTree = MeshTermTreeNode.makeTree(augmentMeshIdMapWithparentTerms());
+		theTree = MeshTermTreeNode.makeTree(augmentMeshIdMapWithparentTerms(ids));
 
 		// The tree is assigned only after the parent terms are added to meshIdMap, so a non-null
-		// tree means the augmentation is finished.
-		meshTermTree = theTree;
+		// tree means the augmentation is finished. The tree of a map that init() has replaced
+		// meanwhile is dropped.
+		synchronized(this)
+		{
+			if(ids == meshIdMap) meshTermTree = theTree;
+		}
 	}
 	
 	/**
@@ -145,10 +152,13 @@ public class DocumentInteractionSelectState
 	}
 
 	/**
-	 * The MeSH tree, its launch flag, the command and mapPubmedIdToTerms are not reset here.
+	 * The command and mapPubmedIdToTerms are not reset here. The MeSH tree is, so that the next
+	 * check builds the tree of the new terms.
 	 */
 	private void init()
 	{
+		meshTermTree = null;
+		meshTermTreeLaunched = false;
 		gene = null;
 		interaction = null;
 		documentList   = new ArrayList<DocumentCoverForSelection>();
@@ -220,7 +230,7 @@ public class DocumentInteractionSelectState
 	 * Rebuilds mesh and geneTag and empties each document's terms, but meshIdMap is only added to.
 	 * geneTag stays empty after this.
 	 */
-	public void computeKeywordMaps()
+	public synchronized void computeKeywordMaps()
 	{
 		mesh = new HashMap<MeshDescriptor, ArrayList<DocumentCoverForSelection>>();
 		geneTag = new HashMap<String, ArrayList<DocumentCoverForSelection>>();
@@ -266,7 +276,7 @@ public class DocumentInteractionSelectState
 	 * With clear set, every document is deselected first; otherwise selections are added to the
 	 * existing ones. Unknown ids are skipped, and terms are marked selected but never unmarked.
 	 */
-	public void markDocsFromMeshIds(ArrayList<Integer> meshIdList, boolean clear)
+	public synchronized void markDocsFromMeshIds(ArrayList<Integer> meshIdList, boolean clear)
 	{
 		if(clear)
 		{
@@ -378,16 +388,19 @@ public class DocumentInteractionSelectState
 	}
 
 	/**
-	 * Adds every ancestor descriptor of the known terms to meshIdMap, using three query stages.
+	 * Adds every ancestor descriptor of the known terms to the given meshIdMap, using three query
+	 * stages. The map is read and written under the lock that guards it in the other methods.
 	 */
-	private ArrayList<MeshTreeNumber> augmentMeshIdMapWithparentTerms()
+	private ArrayList<MeshTreeNumber> augmentMeshIdMapWithparentTerms(HashMap<Integer,MeshDescriptor> ids)
 	{
 		ArrayList<MeshTreeNumber> fullList = new ArrayList<MeshTreeNumber>();
 		ArrayList<String> allNumber = new ArrayList<String>();
 		String decsriptorIdString = null;
 
 		// Build the list of descriptor ids
-		for(Integer id : meshIdMap.keySet())
+		synchronized(this)
+		{
+		for(Integer id : ids.keySet())
 		{
 			if(decsriptorIdString == null)
 			{
@@ -397,6 +410,7 @@ public class DocumentInteractionSelectState
 			{
 				decsriptorIdString += "," + id.toString();
 			}
+		}
 		}
 		// No known terms means no query is run and an empty list is returned.
 		if(decsriptorIdString == null) return fullList;
@@ -498,14 +512,17 @@ public class DocumentInteractionSelectState
 				@SuppressWarnings("unchecked")
 				List<MeshDescriptor> l = (List<MeshDescriptor>)session.createQuery("from MeshDescriptor where descriptorID in " + flatList).list();
 
+				synchronized(this)
+				{
 				for(MeshDescriptor term : l )
 				{
 					// Entries already in the map are kept, so the descriptor objects held in mesh
 					// keep the same identity.
-					if(meshIdMap.get(term.getId()) == null)
+					if(ids.get(term.getId()) == null)
 					{
-						meshIdMap.put(term.getId(), term);
+						ids.put(term.getId(), term);
 					}
+				}
 				}
 
 				session.getTransaction().commit();

@@ -104,6 +104,10 @@ public class GeneCoverForSelection extends ResultGeneMolecule {
 	public boolean equals(Object obj) {
 		return theGene.equals(obj);
 	}
+
+	public int hashCode() {
+		return theGene.hashCode();
+	}
 	
 	public String fullString() {
 		return theGene.fullString();

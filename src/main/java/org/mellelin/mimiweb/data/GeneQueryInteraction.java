@@ -1,10 +1,12 @@
 package org.mellelin.mimiweb.data;
 
+import java.io.Serializable;
+
 /**
  * One interaction as a pair of gene covers. The covers are shared, so their selection flags stay
  * live.
  */
-public class GeneQueryInteraction {
+public class GeneQueryInteraction implements Serializable {
 
 	private GeneCoverForSelection gene1;
 	private GeneCoverForSelection gene2;

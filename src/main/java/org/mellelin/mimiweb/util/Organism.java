@@ -146,7 +146,7 @@ public class Organism
     /**
      * retrieves the symbol associated with the given id string
      */
-    public static String lookupById(String key) {
+    public static synchronized String lookupById(String key) {
         if (lookup == null) {
             makeHashTable();
         }

@@ -111,9 +111,9 @@ public class PropertiesUtil {
 
     public static boolean useCatalinaHome(String key) throws IOException {
 	Properties props = getProperties();
-	// Only "yes" or "true", in any letter case, count as true. A missing key or any other value
-	// gives false.
-	if (props.getProperty(key) != null
+	// Only "yes" or "true", in any letter case, count as true. A missing key, any other value or
+	// an unreadable properties file gives false.
+	if (props != null && props.getProperty(key) != null
 	    && (props.getProperty(key).compareToIgnoreCase("yes")==0
 		|| props.getProperty(key).compareToIgnoreCase("true")==0))
 	{
@@ -134,9 +134,14 @@ public class PropertiesUtil {
         ClassLoader systemClassLoader = this.getClass().getClassLoader();
         InputStream in = systemClassLoader
                 .getResourceAsStream(getPropertiesFilename());
+        if (in == null) throw new IOException(getPropertiesFilename() + " is not on the class path");
 
         mimiProperties = new Properties();
-        mimiProperties.load(in);
+        try {
+            mimiProperties.load(in);
+        } finally {
+            in.close();
+        }
 
     }
 

@@ -115,14 +115,19 @@ public class DocumentInteractionSelectStateTest {
 		assertEquals(3, marked);
 	}
 
-	@Test
-	public void theMeshTreeOfTheTermsAndTheirParentsIsBuiltInTheBackground() throws Exception {
-		DocumentInteractionSelectState state = csf1r();
+	private static MeshTermTreeNode tree(DocumentInteractionSelectState state) {
 		MeshTermTreeNode tree = null;
 		// each call waits about a second for the builder
 		for (int i = 0; tree == null && i < 10; i++) {
 			tree = state.getMeshTermTree();
 		}
+		return tree;
+	}
+
+	@Test
+	public void theMeshTreeOfTheTermsAndTheirParentsIsBuiltInTheBackground() throws Exception {
+		DocumentInteractionSelectState state = csf1r();
+		MeshTermTreeNode tree = tree(state);
 		assertEquals("A11(A11.627(A11.627.624)) B01.050(B01.050.150 B01.050.400) D12.644.276 "
 				+ "D12.776(D12.776.467 D12.776.543(D12.776.543.750)) G04.185", nesting(tree));
 		// the parents are terms of their own: D12.776 is Proteins
@@ -135,6 +140,9 @@ public class DocumentInteractionSelectStateTest {
 			}
 		});
 		assertEquals(Arrays.asList(11506), ids);
+		// the same state then set to interaction 3 has the tree of that interaction's terms
+		state.initWithInteractionId(3);
+		assertEquals("B01.050(B01.050.400) D12.776(D12.776.543(D12.776.543.750)) G04.185", nesting(tree(state)));
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package org.mellelin.mimiweb.data;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,7 +13,8 @@ import org.junit.Test;
 import org.mellelin.mimiweb.data.hibernate.DenormInteraction;
 
 /**
- * The lists that load themselves from the mimi database (stubs/resources/standin/mimi.sql).
+ * The lists that load themselves from the mimi database (stubs/resources/standin/mimi.sql), and
+ * the state of a gene query.
  */
 public class GeneListsTest {
 
@@ -41,5 +44,14 @@ public class GeneListsTest {
 		Collections.sort(names);
 		// CSF1R from HPRD is given for both CSF1R molecules and comes once
 		assertEquals(Arrays.asList("1 CSF1R BIND", "2 CSF1R HPRD", "3 CSF1R MiMI", "4 FMS HPRD"), names);
+	}
+
+	@Test
+	public void aGeneQueryStateWithAMarkedInteractionIsSerialized() throws Exception {
+		ResultGeneMolecule gene = new ResultGeneMolecule();
+		gene.setId(1436);
+		GeneQueryStateHolder holder = new GeneQueryStateHolder();
+		holder.getMarkedIntrSet().add(new GeneQueryInteraction(new GeneCoverForSelection(gene), new GeneCoverForSelection(gene)));
+		new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(holder);
 	}
 }

@@ -56,7 +56,7 @@ public class DenormInteractionAttributePk implements Printable, Serializable, Co
         // header line holds the bean name, followed by the column values
         String results = baseIndent + "DenormInteractionAttributePk: " + eol;
         results += baseIndent + "Column Value(s): " + eol;
-        results += baseIndent + "\tggIntId" + getGgIntId() + eol;
+        results += baseIndent + "\tggIntId  = " + getGgIntId() + eol;
         results += baseIndent + "\tattType  = " + getAttrType() + eol;
         results += baseIndent + "\tattValue  = " + getAttrValue() + eol;
 
