@@ -101,8 +101,7 @@ public class MyDB {
 				s.close();
 				throw e;
 			}
-			MyResultSet myrs = new MyResultSet(s,rs);
-			return myrs;
+			return new MyResultSet(s,rs);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			return null;

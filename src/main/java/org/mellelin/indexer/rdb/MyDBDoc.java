@@ -99,8 +99,7 @@ public class MyDBDoc {
 				s.close();
 				throw e;
 			}
-			MyResultSet myrs = new MyResultSet(s,rs);
-			return myrs;
+			return new MyResultSet(s,rs);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			return null;

@@ -102,8 +102,7 @@ public class MyDBReactome {
 				throw e;
 			}
 			
-			MyResultSet myrs = new MyResultSet(s,rs);
-			return myrs;
+			return new MyResultSet(s,rs);
 		}catch (SQLException e){
 			e.printStackTrace();
 		}			
