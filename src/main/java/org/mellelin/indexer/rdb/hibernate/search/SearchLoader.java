@@ -146,17 +146,14 @@ public class SearchLoader {
 	    // HashMap order, so the factories run in no fixed order.
 	    for (Map.Entry<String, SessionFactory> optionEntry : optionMapping.entrySet()) {
 		    if (options.hasArgument(optionEntry.getKey())) {
-		    	SessionFactory factory = optionEntry.getValue();
-		    	
-		    	sl.setSessionFactory(factory);
+		    	sl.setSessionFactory(optionEntry.getValue());
 		    	
 		    	String arg = (String) options.valueOf(optionEntry.getKey());
 		    	// Drops the previous factory's classes so they are not indexed against this one.
 		    	sl.clearClasses();
 		    	for (String clsName : arg.split(",")) {
 					try {
-						Class cls = Class.forName(clsName);
-						sl.addClass(cls);
+						sl.addClass(Class.forName(clsName));
 					} catch (ClassNotFoundException e) {
 						// Unknown names are skipped; the remaining classes are still indexed.
 						e.printStackTrace();
