@@ -17,8 +17,7 @@ public class MimiSearchTest {
 		ArrayList<MimiDocument> matches = null;		
 		matches = ms.searchAll2MimiDocument("CSF1R", 9606);
 		// Reads the count from the search just run, so it must follow it.
-		int hits = ms.getNumberOfMatches();
-		System.out.println("Number of hits = " + hits);
+		System.out.println("Number of hits = " + ms.getNumberOfMatches());
 		int count = 1;
 		for (MimiDocument m:matches)
 		{
