@@ -89,7 +89,7 @@ final class Proxies {
 				if (name.equals("equals")) {
 					return proxy == args[0];
 				}
-				return name.equals("hashCode") ? System.identityHashCode(proxy) : (Object) ("stand-in batch " + sqls);
+				return name.equals("hashCode") ? System.identityHashCode(proxy) : "stand-in batch " + sqls;
 			}
 			if (name.startsWith("execute") && args == null) {
 				close();
