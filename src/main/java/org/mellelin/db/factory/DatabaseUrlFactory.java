@@ -21,7 +21,6 @@ public class DatabaseUrlFactory {
 	  // DBConfig for the given name.
 	  Configuration config = ProjectConfiguration.getProject().getConfiguration();
     DBConfig dbConfig = new DBConfig(config, dbname);
-    String dbUrl = dbConfig.getDatabaseUrl();
-    return dbUrl;
+    return dbConfig.getDatabaseUrl();
   }
 }

@@ -18,8 +18,7 @@ public class MimiSessionFactory {
   private static final AbstractSessionFactory sessionFactory = new AbstractSessionFactory() {
     @Override
     public String getUrlString() throws IOException {
-      String url = DatabaseUrlFactory.getDatabaseUrl("mimi");
-      return url;
+      return DatabaseUrlFactory.getDatabaseUrl("mimi");
     }
   };
   

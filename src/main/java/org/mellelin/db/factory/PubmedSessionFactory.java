@@ -18,8 +18,7 @@ public class PubmedSessionFactory {
   private static final AbstractSessionFactory sessionFactory = new AbstractSessionFactory() {
     @Override
     public String getUrlString() throws IOException {
-      String url = DatabaseUrlFactory.getDatabaseUrl("pubmed");
-      return url;
+      return DatabaseUrlFactory.getDatabaseUrl("pubmed");
     }
   };
   

@@ -12,8 +12,7 @@ private static final AbstractSessionFactory sessionFactory = new AbstractSession
   
   @Override
   public String getUrlString() throws IOException {
-    String url = DatabaseUrlFactory.getDatabaseUrl("reactome");
-    return url;
+    return DatabaseUrlFactory.getDatabaseUrl("reactome");
   }
 };
 
