@@ -76,7 +76,7 @@ public class Mesh2Gene {
 	 */
 	public String getGeneList() {
 		if (geneList == null) {
-			String str = StrUtils.fieldJoin(geneList2, ", ",
+			geneList = StrUtils.fieldJoin(geneList2, ", ",
 					new AbstractFieldGetter<String, String>() {
 
 						public String getField(String value) {
@@ -84,7 +84,6 @@ public class Mesh2Gene {
 						}
 
 					});
-			geneList = str;
 		}
 		return geneList;
 	}
