@@ -105,9 +105,7 @@ public class MoleculeInteraction extends Interaction {
 		// it.
 		if(databaseProvString == null) {
 			String str = null;
-			String prov;
-			for(String prov1 : getDatabaseProvenance()) {
-				prov = prov1;
+			for(String prov : getDatabaseProvenance()) {
 				if(str == null) {
 					str = prov;
 				}
@@ -117,17 +115,14 @@ public class MoleculeInteraction extends Interaction {
 			}
 			databaseProvString = str;
 		}
-		String ret = databaseProvString;
-		return ret;
+		return databaseProvString;
 	}
 	public String getPubmedProvString() {
 		// Same rule as getDatabaseProvString. Entries added after the first non-null result do not
 		// appear.
 		if(pubmedProvString == null) {
 			String str = null;
-			String prov;
-			for(String prov2 : getPubmedProvenance()) {
-				prov = prov2;
+			for(String prov : getPubmedProvenance()) {
 				if(str == null) {
 					str = prov;
 				}
@@ -138,8 +133,7 @@ public class MoleculeInteraction extends Interaction {
 
 			pubmedProvString = str;
 		}
-		String ret = pubmedProvString;
-		return ret;
+		return pubmedProvString;
 	}
 
 	/* For diagnostic purposes */

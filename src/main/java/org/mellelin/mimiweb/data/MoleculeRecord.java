@@ -117,8 +117,7 @@ public class MoleculeRecord {
 			}
 			nameString = str;
 		}
-		String ret = nameString;
-		return ret;
+		return nameString;
 	}
 	/**
 	 * Construct (if not constructed by a previous call) and return a suitable
@@ -129,9 +128,7 @@ public class MoleculeRecord {
 		// additions to the list are ignored.
 		if(databaseProvString == null) {
 			String str = null;
-			String prov;
-			for(String prov1 : getDatabaseProvenance()) {
-				prov = prov1;
+			for(String prov : getDatabaseProvenance()) {
 				if(str == null) {
 					str = prov;
 				}
@@ -141,8 +138,7 @@ public class MoleculeRecord {
 			}
 			databaseProvString = str;
 		}
-		String ret = databaseProvString;
-		return ret;
+		return databaseProvString;
 
 	}
 	/**
@@ -153,9 +149,7 @@ public class MoleculeRecord {
 		// Built and kept the same way as getDatabaseProvString.
 		if(pubmedProvString == null) {
 			String str = null;
-			String prov;
-			for(String prov2 : getPubmedProvenance()) {
-				prov = prov2;
+			for(String prov : getPubmedProvenance()) {
 				if(str == null) {
 					str = prov;
 				}
@@ -165,8 +159,7 @@ public class MoleculeRecord {
 			}
 			pubmedProvString = str;
 		}
-		String ret = pubmedProvString;
-		return ret;
+		return pubmedProvString;
 
 	}
 	/**
@@ -188,8 +181,7 @@ public class MoleculeRecord {
 			}
 			pathwayString = str;
 		}
-		String ret = pathwayString;
-		return ret;
+		return pathwayString;
 
 	}
 	public String getAttributeString() {
@@ -207,8 +199,7 @@ public class MoleculeRecord {
 			}
 			attributeString = str;
 		}
-		String ret = attributeString;
-		return ret;
+		return attributeString;
 	}
 	/**
 	 * Construct (if not constructed by a previous call) and return a suitable
@@ -228,8 +219,7 @@ public class MoleculeRecord {
 			}
 			keggGeneIdString = str;
 		}
-		String ret = keggGeneIdString;
-		return ret;
+		return keggGeneIdString;
 	}
 
 	/**
