@@ -102,8 +102,7 @@ public class GenericSqlQuery {
             if (iterator.hasNext())
             {
                 // Only the first row's value is read, and later rows are ignored.
-                final Integer row = (Integer)iterator.next();
-                count = row;
+                count = (Integer)iterator.next();
             }
 
         } catch (final Throwable t) {

@@ -1087,8 +1087,7 @@ public class HibernateInterface {
 
 	public ArrayList<DenormInteraction> getInteractionListForGeneId(
 			int geneId) {
-		ArrayList<DenormInteraction> ret = getDenormInteractionsForGeneId(geneId);
-		return ret;
+		return getDenormInteractionsForGeneId(geneId);
 	}
 
 	/**
@@ -2009,12 +2008,11 @@ public class HibernateInterface {
 	 * Joins the gene ids with commas, so genes 1 and 2 give "1,2".
 	 */
 	private static String geneListToGeneIDs(List<GeneName> geneList) {
-		String str = StrUtils.fieldJoin(geneList, ",",
+		return StrUtils.fieldJoin(geneList, ",",
 				new AbstractFieldGetter<String, GeneName>() {
 					public String getField(GeneName gene) {
 						return gene.getGeneID().toString();
 					}
 				});
-		return str;
 	}
 }

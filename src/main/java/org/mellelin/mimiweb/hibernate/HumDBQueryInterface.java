@@ -70,8 +70,7 @@ public class HumDBQueryInterface {
 		List<String> convertedCids = new ArrayList<String>();
 		for(String cid : cids) {
 			// escape embedded single quotes so a cid can't break out of its literal
-			String newCid = "'" + StringUtils.replace(cid, "'", "''") + "'";
-			convertedCids.add(newCid);
+			convertedCids.add("'" + StringUtils.replace(cid, "'", "''") + "'");
 		}
 		String cidList = StringUtils.join(convertedCids, ",");
 		// row_number supplies the id column numbered in cid order (1, 2, 3...), because the rows
@@ -198,8 +197,7 @@ public class HumDBQueryInterface {
 		// Now add the geneid and reactions to the enzyme
 		if (e!=null) {
 			e.addGeneId(geneid);
-			List<MetabReaction> r = getReactionsForGeneId(geneid);
-			e.setReactions(r);
+			e.setReactions(getReactionsForGeneId(geneid));
 		}
 		
 		return e;

@@ -10,14 +10,12 @@ public class QueryPropertyList extends ArrayList<QueryProperty> {
 	 * 5).addProperty("geneid2", 9).
 	 */
 	public QueryPropertyList addProperty(String name, int value) {
-		QueryProperty qp = new QueryProperty(name, value);
-		super.add(qp);
+		super.add(new QueryProperty(name, value));
 		return this;
 	}
 	
 	public QueryPropertyList addProperty(String name, String value) {
-		QueryProperty qp = new QueryProperty(name, value);
-		super.add(qp);
+		super.add(new QueryProperty(name, value));
 		return this;
 	}
 }

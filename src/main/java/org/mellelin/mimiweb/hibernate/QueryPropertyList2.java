@@ -10,8 +10,7 @@ public class QueryPropertyList2 extends ArrayList<QueryProperty2> {
 	 * chain.
 	 */
 	public <T>QueryPropertyList2 addProperty(String name, T value) {
-		QueryProperty2 qp = new QueryProperty2(name, value);
-		super.add(qp);
+		super.add(new QueryProperty2(name, value));
 		return this;
 	}
 }
