@@ -105,7 +105,7 @@ public final class GenericQueries {
   private static <T> T getSingleObj(final String query, final HQuery hquery,
           final SessionFactory factory, final LazyGetter getter, final Class<T> cls){
 
-          List <T> results = (List<T>) getObjs(query, hquery, HQueryType.SINGLE, factory, getter, cls);
+          List <T> results = getObjs(query, hquery, HQueryType.SINGLE, factory, getter, cls);
           // Element 0 is the lookup result or null. After a caught error the list is empty, and
           // the result is null.
           return results.isEmpty() ? null : results.get(0);
