@@ -121,19 +121,19 @@ public class HibernateInterface {
 	public ResultGeneMolecule getSingleGene(int geneId)
 			throws UnknownHostException {
 		ResultGeneMolecule ret;
-		Session mimiSession = GeneSessionFactory.getSessionFactory()
+		Session geneSession = GeneSessionFactory.getSessionFactory()
 				.getCurrentSession();
 		// The timing covers only the GeneMolecule query, not the filling below.
 		long start = System.currentTimeMillis();
-		mimiSession.beginTransaction();
-		GeneMolecule gene = (GeneMolecule) mimiSession.createQuery(
+		geneSession.beginTransaction();
+		GeneMolecule gene = (GeneMolecule) geneSession.createQuery(
 				"from GeneMolecule where geneId=" + geneId).uniqueResult();
 		long end = System.currentTimeMillis();
 		long duration = end - start;
 		double secs = (duration / 1000.0);
 		internalLog("Time to get single raw GeneMolecule, in seconds = " + secs);
 		ret = fillGeneMoleculeFromDatabase(gene);
-		mimiSession.close();
+		geneSession.close();
 		return ret;
 	}
 
@@ -229,10 +229,10 @@ public class HibernateInterface {
 			throws UnknownHostException {
 		ResultGeneMolecule ret = source;
 
-		Session mimiSession = GeneSessionFactory.getSessionFactory()
+		Session geneSession = GeneSessionFactory.getSessionFactory()
 				.getCurrentSession();
-		mimiSession.beginTransaction();
-		GeneMolecule gene = (GeneMolecule) mimiSession.createQuery(
+		geneSession.beginTransaction();
+		GeneMolecule gene = (GeneMolecule) geneSession.createQuery(
 				"from GeneMolecule where geneId=" + source.getId().toString())
 				.uniqueResult();
 		// The pathway info comes from the mimi session factory and the gene from the gene factory,
@@ -247,7 +247,7 @@ public class HibernateInterface {
 		ArrayList<GenePathways> p = getPathwayListForGeneId(source.getId());
 		ret.setParticipatingPathways(p);
 		ret.loadedAll();// to get rid of lazy field warnings
-		mimiSession.getTransaction().commit();
+		geneSession.getTransaction().commit();
 		return ret;
 
 	}
@@ -577,22 +577,22 @@ public class HibernateInterface {
 	 */
 	public ArrayList<DocumentBriefSimple> getDocumentsForGeneId(int geneId) {
 		ArrayList<DocumentBriefSimple> fromDb = new ArrayList<DocumentBriefSimple>();
-		Session mimiSession = PubmedSessionFactory.getSessionFactory()
+		Session pubmedSession = PubmedSessionFactory.getSessionFactory()
 				.getCurrentSession();
 
-		mimiSession.beginTransaction();
+		pubmedSession.beginTransaction();
 
 		// Documents are returned newest first by rawdate.
 		String hsql = "From DocumentBriefSimple as dbs where geneId=" + geneId
 				+ " order by dbs.rawdate DESC";
-		List l = mimiSession.createQuery(hsql).list();
+		List l = pubmedSession.createQuery(hsql).list();
 		Iterator it = l.iterator();
 		while (it.hasNext()) {
 			DocumentBriefSimple doc = (DocumentBriefSimple) it.next();
 			fromDb.add(doc);
 		}
 
-		mimiSession.getTransaction().commit();
+		pubmedSession.getTransaction().commit();
 		return fromDb;
 	}
 
@@ -1116,14 +1116,14 @@ public class HibernateInterface {
 			return docs;
 		}
 
-		Session mimiSession = PubmedSessionFactory.getSessionFactory()
+		Session pubmedSession = PubmedSessionFactory.getSessionFactory()
 				.getCurrentSession();
 
-		mimiSession.beginTransaction();
+		pubmedSession.beginTransaction();
 
 		String hsql = "From DocumentBriefSimple as dbs where id in (" + flat
 				+ ") order by dbs.rawdate DESC";
-		List<DocumentBriefSimple> l = mimiSession.createQuery(hsql).list();
+		List<DocumentBriefSimple> l = pubmedSession.createQuery(hsql).list();
 
 		// drop duplicate documents, keeping the first one found
 		HashMap<Integer,DocumentBriefSimple> table = new HashMap<Integer,DocumentBriefSimple>();
@@ -1137,7 +1137,7 @@ public class HibernateInterface {
 			}
 		}
 
-		mimiSession.getTransaction().commit();
+		pubmedSession.getTransaction().commit();
 		return docs;
 	}
 
@@ -1270,13 +1270,13 @@ public class HibernateInterface {
 	 * @return ArrayList[TaxName]
 	 */
 	public ArrayList<TaxName> getTaxNameList(ArrayList<Integer> queryList) {
-		Session mimiSession = GeneSessionFactory.getSessionFactory()
+		Session geneSession = GeneSessionFactory.getSessionFactory()
 				.getCurrentSession();
-		mimiSession.beginTransaction();
+		geneSession.beginTransaction();
 
 		// Null or empty input returns an empty list.
 		if (queryList == null || queryList.size() == 0) {
-			mimiSession.getTransaction().commit();
+			geneSession.getTransaction().commit();
 			return new ArrayList<TaxName>();
 		}
 
@@ -1294,8 +1294,8 @@ public class HibernateInterface {
 		String hsql = "from TaxName where classValue='scientific name' and id in ("
 				+ queryText + ")";
 
-		List taxNameList = mimiSession.createQuery(hsql).list();
-		mimiSession.getTransaction().commit();
+		List taxNameList = geneSession.createQuery(hsql).list();
+		geneSession.getTransaction().commit();
 		return new ArrayList<TaxName>(taxNameList);
 	}
 
