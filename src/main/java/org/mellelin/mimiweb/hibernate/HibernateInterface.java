@@ -1003,13 +1003,13 @@ public class HibernateInterface {
 			}
 		}
 		@SuppressWarnings("unchecked")
-		List<DenormInteractionAttribute> list3 = mimiSession.createQuery(
+		List<DenormInteractionAttribute> attributes = mimiSession.createQuery(
 				"from DenormInteractionAttribute where ggIntId in ("
 						+ flatList + ") order by ggIntId").list();
 
 		// This Should Grab the Corresponding "Attributes" entries and load them
 		// into the appropriate interaction.
-		Iterator<DenormInteractionAttribute> iterator = list3.iterator();
+		Iterator<DenormInteractionAttribute> iterator = attributes.iterator();
 		// When no attribute rows come back, setAttributes is never called, so each interaction
 		// keeps whatever attributes it already had before fillDerivedAttributes runs.
 		if (iterator.hasNext()) {
