@@ -130,9 +130,9 @@ public class PropertiesUtil {
     
     // Loads the properties file from the classpath.
     private void initProperty() throws IOException {
-        // This is the loader of this class, whatever the variable name says.
-        ClassLoader systemClassLoader = this.getClass().getClassLoader();
-        InputStream in = systemClassLoader
+        // This is the loader of this class.
+        ClassLoader classLoader = this.getClass().getClassLoader();
+        InputStream in = classLoader
                 .getResourceAsStream(getPropertiesFilename());
         if (in == null) throw new IOException(getPropertiesFilename() + " is not on the class path");
 
