@@ -90,7 +90,7 @@ public class GeneInteractionSp implements Printable {
 	}
 
     /**
-     * The id must be set before this is called, because line 861 dereferences it.
+     * The id must be set before this is called, because the key dump below dereferences it.
      */
     public String toFullString(int indent)
     {
