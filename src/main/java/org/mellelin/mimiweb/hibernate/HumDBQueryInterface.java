@@ -104,7 +104,7 @@ public class HumDBQueryInterface {
 	 * @param cid - compound id
 	 */
 	public Compound getCompoundDetailsForCid(String cid) {
-		return (Compound)GenericNamedSqlQuery.getSingle("getCompoundDetailsForCid", humdbFactory, 
+		return GenericNamedSqlQuery.getSingle("getCompoundDetailsForCid", humdbFactory, 
 			new QueryPropertyList().addProperty("cid", cid));
 	}
 	
@@ -116,7 +116,7 @@ public class HumDBQueryInterface {
 	public MetabReaction getReactionDetailsForRid(String rid) {
 		// The reaction row comes from one query; its EC numbers and genes are then added by two
 		// further queries.
-		MetabReaction mr = (MetabReaction)GenericNamedSqlQuery.getSingle("getReactionDetailsForRid", humdbFactory, 
+		MetabReaction mr = GenericNamedSqlQuery.getSingle("getReactionDetailsForRid", humdbFactory, 
 			new QueryPropertyList().addProperty("rid", rid));
 		
 		// Add EC nums for this RID
@@ -191,7 +191,7 @@ public class HumDBQueryInterface {
 	public Enzyme getEnzymeForGeneId(int geneid) {
 		// The geneid and reactions are attached only when an enzyme row exists; otherwise null is
 		// returned as is.
-		Enzyme e =  (Enzyme)GenericNamedSqlQuery.getSingle("getEnzymeForGeneId", humdbFactory,
+		Enzyme e = GenericNamedSqlQuery.getSingle("getEnzymeForGeneId", humdbFactory,
 			new QueryPropertyList().addProperty("geneid", geneid));
 		
 		// Now add the geneid and reactions to the enzyme
@@ -260,7 +260,7 @@ public class HumDBQueryInterface {
 	 * @return
 	 */
 	public CompoundAttribute getCompoundAttributeForRidCid(String rid, String cid) {
-		return (CompoundAttribute)GenericNamedSqlQuery.getSingle("getCompoundAttributeForRidCid", humdbFactory,
+		return GenericNamedSqlQuery.getSingle("getCompoundAttributeForRidCid", humdbFactory,
 			new QueryPropertyList().addProperty("rid", rid).addProperty("cid", cid));
 	}
 
